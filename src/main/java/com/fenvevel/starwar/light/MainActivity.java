@@ -121,7 +121,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void onRate(View view) {
-		String str = "https://play.google.com/store/apps/details?id=com.fenvevel.starwar.lightsaber.";
+		String str = "https://play.google.com/store/apps/details?id=com.fenvevel.starwar.lightsaber";
 		startActivity(new Intent("android.intent.action.VIEW",
 				Uri.parse(str)));
 	}

@@ -69,7 +69,7 @@ public class LightsaberTest {
 		main.get().onRate(null);
 		next = Shadows.shadowOf(main.get()).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, next.getAction());
-		assertEquals("https://play.google.com/store/apps/details?id=com.fenvevel.starwar.lightsaber.", next.getDataString());
+		assertEquals("https://play.google.com/store/apps/details?id=com.fenvevel.starwar.lightsaber", next.getDataString());
 	}
 
 	@Test
