@@ -121,8 +121,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void onRate(View view) {
-		String str = "https://play.google.com/store/apps/details?id=com.fenvevel.starwar.lightsaber";
-		startActivity(new Intent("android.intent.action.VIEW",
-				Uri.parse(str)));
+		startActivity(new Intent(Intent.ACTION_VIEW,
+				Uri.parse("https://play.google.com/store/apps/details?id=com.fenvevel.starwar.lightsaber")));
 	}
 }
