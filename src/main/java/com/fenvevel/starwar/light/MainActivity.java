@@ -40,13 +40,13 @@ public class MainActivity extends Activity {
 	}
 
 	private void initView() {
-		bg = (RelativeLayout) findViewById(R.id.bg);
-		img_anhsang = (ImageView) findViewById(R.id.img_anhsang);
-		img_taycam = (ImageView) findViewById(R.id.btn_taycam);
-		img_taycamtrai = (ImageView) findViewById(R.id.btn_taycamtrai);
-		img_taycamphai = (ImageView) findViewById(R.id.btn_taycamphai);
+		bg = findViewById(R.id.bg);
+		img_anhsang = findViewById(R.id.img_anhsang);
+		img_taycam = findViewById(R.id.btn_taycam);
+		img_taycamtrai = findViewById(R.id.btn_taycamtrai);
+		img_taycamphai = findViewById(R.id.btn_taycamphai);
 		// Look up the AdView as a resource and load a request.
-		AdView mAdView = (AdView) findViewById(R.id.ad_view);
+		AdView mAdView = findViewById(R.id.ad_view);
 		AdRequest adRequest = new AdRequest.Builder()
 				.build();
 		mAdView.loadAd(adRequest);

@@ -14,7 +14,7 @@ public class TayCamActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_taycam);
-		btn_color =(Button)findViewById(R.id.btn_color);
+		btn_color = findViewById(R.id.btn_color);
 		// Shows the current color so the toggle below starts from the right state.
 		if(MainActivity.image == 1){
 			btn_color.setBackgroundResource(R.drawable.anhsangxanh);
